@@ -1,0 +1,6 @@
+package comp.takhalosmina.lafkarsilbiya;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class Methode extends AppCompatActivity {
+}
