@@ -80,6 +80,7 @@ public class MainAA1 extends AppCompatActivity {
         if (test) {
             hand.postDelayed(new Runnable() {
                 public void run() {
+                    finish();
                     Intent mainIntent = new Intent(MainAA1.this, Methode.class);
                     startActivity(mainIntent);
                 }

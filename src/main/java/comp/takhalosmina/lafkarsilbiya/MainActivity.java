@@ -79,6 +79,7 @@ public class MainActivity extends AppCompatActivity {
             hand.postDelayed(new Runnable() {
                 public void run() {
                     /* Create an Intent that will start the Menu-Activity. */
+                    finish();
                     Intent mainIntent = new Intent(MainActivity.this, MainMenu.class);
                     startActivity(mainIntent);
                 }

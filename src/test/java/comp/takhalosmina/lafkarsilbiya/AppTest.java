@@ -59,6 +59,7 @@ public class AppTest {
         paused.resume();
         assertNull(opened(1900));
         assertEquals(next.getName(), opened(100));
+        assertTrue(paused.get().isFinishing());
         Robolectric.buildActivity(splash).setup().get().onBackPressed();
         assertNull(opened(60000));
     }
