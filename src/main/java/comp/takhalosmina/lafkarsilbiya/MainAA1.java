@@ -28,7 +28,7 @@ public class MainAA1 extends AppCompatActivity {
         // Methode.
         test=false;
 
-        admobApp = ((AdmobInter) getApplication());
+        admobApp = (AdmobInter) getApplication();
 
         admobApp.createWallAd();
         admobApp.requestNewInterstitial();
@@ -41,7 +41,7 @@ public class MainAA1 extends AppCompatActivity {
 
               if(admobApp.isAdLoaded()){
                   admobApp.displayLoadedAd();
-                  (admobApp.mInterstitialAd).setAdListener(new AdListener() {
+                  admobApp.mInterstitialAd.setAdListener(new AdListener() {
                       @Override
                       public void onAdClosed() {
                           Intent mainIntent = new Intent(MainAA1.this, Methode.class);

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         test = false;
-        admobApp = ((AdmobInter) this.getApplication());
+        admobApp = (AdmobInter) getApplication();
 
         admobApp.createWallAd();
         admobApp.requestNewInterstitial();
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             finish();
               if(admobApp.isAdLoaded()){
                   admobApp.displayLoadedAd();
-                 (admobApp.mInterstitialAd).setAdListener(new AdListener() {
+                 admobApp.mInterstitialAd.setAdListener(new AdListener() {
                      @Override
                      public void onAdClosed() {
                          Intent mainIntent = new Intent(MainActivity.this, MainMenu.class);
