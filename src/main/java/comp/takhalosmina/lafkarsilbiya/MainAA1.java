@@ -16,7 +16,7 @@ public class MainAA1 extends AppCompatActivity {
      * Delay in milliseconds before leaving the splash: 5000 ms is five seconds.
      */
     private final int SPLASH_DISPLAY_LENGTH = 5000;
-    private boolean test;
+    private boolean paused;
     private AdmobInter admobApp;
     public Handler hand = new Handler();
 
@@ -26,7 +26,7 @@ public class MainAA1 extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Set to true once the screen has been paused, so onResume knows to reschedule the move to
         // Methode.
-        test=false;
+        paused=false;
 
         admobApp = (AdmobInter) getApplication();
 
@@ -62,7 +62,7 @@ public class MainAA1 extends AppCompatActivity {
         // Drops the pending splash runnable so Methode does not open while the screen is in the
         // background.
         hand.removeCallbacksAndMessages(null);
-        test = true;
+        paused = true;
         super.onPause();
     }
 
@@ -77,7 +77,7 @@ public class MainAA1 extends AppCompatActivity {
         super.onResume();
 
         // Only a resume after a pause reschedules, and it uses a shorter 2000 ms delay.
-        if (test) {
+        if (paused) {
             hand.postDelayed(new Runnable() {
                 public void run() {
                     finish();

@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
      * Set to true once paused, so onResume knows the delayed move to MainMenu was cancelled and
      * must be posted again.
      */
-    private boolean test;
+    private boolean paused;
     public Handler hand = new Handler();
 
 
@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        test = false;
+        paused = false;
         admobApp = (AdmobInter) getApplication();
 
         admobApp.createWallAd();
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         hand.removeCallbacksAndMessages(null);
-        test = true;
+        paused = true;
         super.onPause();
     }
 
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // A resume after a pause posts the move to MainMenu again, with a 2000 ms delay.
-        if(test) {
+        if(paused) {
             hand.postDelayed(new Runnable() {
                 public void run() {
                     /* Create an Intent that will start the Menu-Activity. */
